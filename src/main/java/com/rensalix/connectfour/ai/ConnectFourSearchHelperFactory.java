@@ -1,0 +1,20 @@
+package com.rensalix.connectfour.ai;
+
+import a.a.d_2;
+
+public final class ConnectFourSearchHelperFactory implements d_2 {
+
+  private static final ConnectFourSearchHelperFactory instance = new ConnectFourSearchHelperFactory();
+
+  /**
+   * Returns a new helper on every call; only the factory itself is shared.
+   */
+  @Override
+  public Object get() {
+    return new ConnectFourSearchHelper();
+  }
+
+  public static ConnectFourSearchHelperFactory getInstance() {
+    return instance;
+  }
+}
