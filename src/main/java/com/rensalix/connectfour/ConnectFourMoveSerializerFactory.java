@@ -1,8 +1,8 @@
 package com.rensalix.connectfour;
 
-import a.a.d_2;
+import javax.inject.Provider;
 
-public final class ConnectFourMoveSerializerFactory implements d_2 {
+public final class ConnectFourMoveSerializerFactory implements Provider {
 
   private static final ConnectFourMoveSerializerFactory instance =
       new ConnectFourMoveSerializerFactory();

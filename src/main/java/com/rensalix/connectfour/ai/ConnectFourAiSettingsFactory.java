@@ -1,8 +1,8 @@
 package com.rensalix.connectfour.ai;
 
-import a.a.d_2;
+import javax.inject.Provider;
 
-public final class ConnectFourAiSettingsFactory implements d_2 {
+public final class ConnectFourAiSettingsFactory implements Provider {
 
   private static final ConnectFourAiSettingsFactory instance = new ConnectFourAiSettingsFactory();
 

@@ -1,6 +1,6 @@
 package com.rensalix.connectfour.ai;
 
-import com.google.common.base.h;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.rensalix.ai.generator.MoveGenerator;
@@ -106,7 +106,7 @@ public final class ConnectFourMoveGenerator implements MoveGenerator {
         // The opponent's open threes come first, then this side's half-open threes; with neither,
         // every open cell is returned.
         if (!urgentMoves.isEmpty()) {
-          moves = Lists.a();
+          moves = Lists.newArrayList();
           moves.addAll(urgentMoves);
           moves.addAll(goodMoves);
         } else {
@@ -150,7 +150,7 @@ public final class ConnectFourMoveGenerator implements MoveGenerator {
 
       // one direction per axis covers every line once
       Iterator<Direction> directions =
-          ImmutableList.of(Direction.UP, Direction.RIGHT, Direction.UP_RIGHT, Direction.UP_LEFT).a();
+          ImmutableList.of(Direction.UP, Direction.RIGHT, Direction.UP_RIGHT, Direction.UP_LEFT).iterator();
       while (directions.hasNext()) {
         Direction d = directions.next();
         Dimension dim = board.grid.getDimension();
@@ -318,7 +318,7 @@ public final class ConnectFourMoveGenerator implements MoveGenerator {
           int i = board.grid.getValue(Cell.of(row, col));
           // Grid values are expected to be -1 for empty or 0 and 1 for pieces.
           i++;
-          h.b(i >= 0 && i < 3);
+          Preconditions.checkState(i >= 0 && i < 3);
           num = (short) (num * 3 + i);
         }
         rows[row] = num;

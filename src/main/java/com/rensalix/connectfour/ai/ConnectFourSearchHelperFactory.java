@@ -1,8 +1,8 @@
 package com.rensalix.connectfour.ai;
 
-import a.a.d_2;
+import javax.inject.Provider;
 
-public final class ConnectFourSearchHelperFactory implements d_2 {
+public final class ConnectFourSearchHelperFactory implements Provider {
 
   private static final ConnectFourSearchHelperFactory instance = new ConnectFourSearchHelperFactory();
 

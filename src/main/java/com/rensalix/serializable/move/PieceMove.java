@@ -1,0 +1,5 @@
+package com.rensalix.serializable.move;
+
+/** A move of any game. */
+public abstract class PieceMove {
+}
