@@ -29,7 +29,7 @@ final class ConnectFourAiTest {
     return generator.generateMoves((ConnectFourBoardState) play(columns).board);
   }
 
-  private static List<Integer> columns(List<SearchMove> moves) {
+  private static List<Integer> columns(List<? extends SearchMove> moves) {
     return moves.stream()
         .map(move -> ((ConnectFourPieceMove) move).getColumn())
         .collect(Collectors.toList());
@@ -65,8 +65,7 @@ final class ConnectFourAiTest {
         (ConnectFourSearchHelper) ConnectFourSearchHelperFactory.getInstance().get();
     ConnectFourGame game = play(3, 3, 4, 4, 0);
     ConnectFourBoardState state = (ConnectFourBoardState) helper.getSearchState(game);
-    assertEquals(List.of(3, 3, 4, 4, 0),
-        state.moves.stream().map(ConnectFourPieceMove::getColumn).collect(Collectors.toList()));
+    assertEquals(List.of(3, 3, 4, 4, 0), columns(state.moves));
 
     state.makeMove(ConnectFourPieceMove.create(5));
     assertEquals(5, game.getMoveHistory().size());
