@@ -140,7 +140,7 @@ public final class ConnectFourMoveGenerator implements MoveGenerator {
 
     BoardKey key = new BoardKey(board);
     // The slot is the hash reduced modulo the prime table size.
-    int hashCode = Math.abs(key.hashCode()) % SCORE_CACHE_SIZE;
+    int hashCode = Math.floorMod(key.hashCode(), SCORE_CACHE_SIZE);
     int score;
     if (key.equals(boardCache[hashCode])) {
       score = scoreCache[hashCode];
