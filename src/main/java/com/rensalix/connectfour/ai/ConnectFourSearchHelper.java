@@ -9,15 +9,15 @@ import com.rensalix.serializable.connectfour.models.ConnectFourPieceMove;
 
 public final class ConnectFourSearchHelper implements SearchHelper<ConnectFourPieceMove> {
   @Override
-  public SearchState getSearchState(Game<?, ?, ?> action) {
+  public SearchState getSearchState(Game<?, ?, ?> game) {
     // The game must be a ConnectFourGame with a ConnectFourBoardState board, or the casts throw.
-    return ((ConnectFourBoardState) ((ConnectFourGame) action).board).toSearchState();
+    return ((ConnectFourBoardState) ((ConnectFourGame) game).board).toSearchState();
   }
 
   @Override
-  public int limitBreadth(Game<?, ?, ?> action, int numMoves) {
+  public int limitBreadth(Game<?, ?, ?> game, int numMoves) {
     // For the first six plies, at most three moves are searched.
-    if (((ConnectFourGame) action).getMoveHistory().size() <= 5) {
+    if (((ConnectFourGame) game).getMoveHistory().size() <= 5) {
       numMoves = Math.min(3, numMoves);
     }
     return numMoves;
