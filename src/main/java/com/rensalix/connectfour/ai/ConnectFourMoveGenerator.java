@@ -140,12 +140,12 @@ public final class ConnectFourMoveGenerator implements MoveGenerator {
 
     BoardKey key = new BoardKey(board);
     // The slot is the hash reduced modulo the prime table size.
-    int hashCode = Math.floorMod(key.hashCode(), SCORE_CACHE_SIZE);
+    int slot = Math.floorMod(key.hashCode(), SCORE_CACHE_SIZE);
     int score;
-    if (key.equals(boardCache[hashCode])) {
-      score = scoreCache[hashCode];
+    if (key.equals(boardCache[slot])) {
+      score = scoreCache[slot];
     } else {
-      boardCache[hashCode] = key;
+      boardCache[slot] = key;
       score = 0;
 
       // one direction per axis covers every line once
@@ -225,7 +225,7 @@ public final class ConnectFourMoveGenerator implements MoveGenerator {
         }
         score += diff;
       }
-      scoreCache[hashCode] = score;
+      scoreCache[slot] = score;
     }
     board.undoMove();
     return score;
