@@ -255,8 +255,8 @@ public final class ConnectFourMoveGenerator implements MoveGenerator {
 
       Dimension dim = board.grid.getDimension();
 
-      List<DirectionVector> pos = ImmutableList.of(d.vector, d.vector.opposite());
-      for (DirectionVector s : pos) {
+      List<DirectionVector> steps = ImmutableList.of(d.vector, d.vector.opposite());
+      for (DirectionVector s : steps) {
         Cell nCell = CellUtils.translate(s, slot);
         int p;
 
