@@ -4,7 +4,7 @@ package com.rensalix.ai.score;
 public final class ScoreUtils {
 
   /** The score of a won position. */
-  private static final int WINNING_SCORE = 1000000;
+  public static final int WINNING_SCORE = 1000000;
 
   private ScoreUtils() {
   }

@@ -76,7 +76,7 @@ public final class ConnectFourMoveGenerator implements MoveGenerator {
 
         int mine = evaluateThreat(board, slot, me);
         if (ScoreUtils.isWinningScore(mine)) {
-          move.setValue(1000000);
+          move.setValue(ScoreUtils.WINNING_SCORE);
           winningMove = move;
           // A win stops the scan at once, so later slots are never checked as blocks.
           break;
@@ -281,7 +281,7 @@ public final class ConnectFourMoveGenerator implements MoveGenerator {
 
       int score = 0;
       if (count >= 4) {
-        score = 1000000;
+        score = ScoreUtils.WINNING_SCORE;
       } else if (count == 3 && spaces == 2) {
         score = 99999;
       } else if (count == 3 && spaces == 1) {
@@ -289,7 +289,7 @@ public final class ConnectFourMoveGenerator implements MoveGenerator {
       }
 
       // Neither 1000000 nor 99999 can be exceeded, so later axes are skipped.
-      if (score == 1000000 || score == 99999) {
+      if (score == ScoreUtils.WINNING_SCORE || score == 99999) {
         max = score;
         break;
       }
