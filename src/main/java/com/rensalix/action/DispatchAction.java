@@ -10,17 +10,17 @@ public final class DispatchAction implements Action {
 
   private final EventBus<Event> eventBus;
 
-  private final Task action;
+  private final Task task;
 
-  public DispatchAction(EventBus<Event> eventBus, Task action) {
+  public DispatchAction(EventBus<Event> eventBus, Task task) {
     this.eventBus = eventBus;
-    this.action = action;
+    this.task = task;
   }
 
   @Override
   public void execute() {
     // The event is posted before the task runs, so listeners receive it even if the task throws.
     eventBus.post(new ActionEvent());
-    action.run();
+    task.run();
   }
 }
